@@ -1,0 +1,41 @@
+package com.solsalio.luckyblock.block;
+
+import com.mojang.serialization.MapCodec;
+import com.solsalio.luckyblock.SolsalioLuckyBlockMod;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The placed lucky block. Its LuckyBlockEntity carries the animation that GeckoLib draws.
+ */
+public final class AnimatedLuckyBlock extends Block implements EntityBlock {
+    public static final MapCodec<AnimatedLuckyBlock> CODEC = simpleCodec(AnimatedLuckyBlock::new);
+
+    public AnimatedLuckyBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends Block> codec() {
+        return CODEC;
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return SolsalioLuckyBlockMod.LUCKY_BLOCK_ENTITY.get().create(pos, state);
+    }
+
+    /**
+     * LuckyBlockRenderer draws the block, so no static model is baked for it.
+     */
+    @Override
+    protected RenderShape getRenderShape(BlockState state) {
+        return RenderShape.ENTITYBLOCK_ANIMATED;
+    }
+}

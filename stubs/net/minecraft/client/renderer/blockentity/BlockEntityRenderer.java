@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockEntityRenderer: it draws nothing here, and tells what a draw plays.
+package net.minecraft.client.renderer.blockentity;
+
+import java.util.List;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRenderer<T extends BlockEntity> {
+    List<String> render(T blockEntity);
+}

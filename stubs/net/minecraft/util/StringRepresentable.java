@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StringRepresentable: holds only what this project calls.
+package net.minecraft.util;
+
+public interface StringRepresentable {
+    String getSerializedName();
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's BlockItem: places its block's default state where it is used.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        context.getLevel().setBlockAndUpdate(context.getClickedPos(), block.defaultBlockState());
+        return InteractionResult.sidedSuccess(context.getLevel().isClientSide());
+    }
+}
