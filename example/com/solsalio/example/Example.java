@@ -3,6 +3,7 @@
 package com.solsalio.example;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,7 @@ public final class Example {
     public final ServerLevel level = new ServerLevel(new MinecraftServer());
     public final ServerPlayer player = new ServerPlayer("Dev");
     public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabs = new LinkedHashMap<>();
-    /** Posted on a client only; null on a dedicated server. */
+    /** Null on a dedicated server. */
     public final EntityRenderersEvent.RegisterRenderers renderers;
 
     public Example(Dist dist) {
@@ -66,27 +67,27 @@ public final class Example {
 
     public static void main(String[] args) {
         boolean server = args.length > 0 && args[0].equals("--dedicated-server");
-        List<String> action = List.of(args).subList(server ? 1 : 0, args.length);
+        String[] action = Arrays.copyOfRange(args, server ? 1 : 0, args.length);
         new Example(server ? Dist.DEDICATED_SERVER : Dist.CLIENT).run(action).forEach(System.out::println);
     }
 
-    public List<String> run(List<String> args) {
+    public List<String> run(String... args) {
         List<String> out = new ArrayList<>();
-        String action = args.isEmpty() ? "" : args.get(0);
+        String action = args.length == 0 ? "" : args[0];
         if (action.equals("tabs")) {
             tabs.forEach((tab, entries) -> out.add(tab.location() + ": " + entries.stream().map(stack -> id(stack.getItem())).toList()));
             return out;
         }
-        if (!action.equals("place") && !action.equals("use") || args.size() < 2) {
+        if (!action.equals("place") && !action.equals("use") || args.length < 2) {
             return List.of("usage: [--dedicated-server] tabs | place <item id> [property=value ...] | use <item id> [client|block|nobody]");
         }
-        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(args.get(1)));
+        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(args[1]));
         if (item == null) {
-            return List.of("unknown item: " + args.get(1));
+            return List.of("unknown item: " + args[1]);
         }
         ItemStack stack = new ItemStack(item);
         if (action.equals("use")) {
-            String how = args.size() > 2 ? args.get(2) : "air";
+            String how = args.length > 2 ? args[2] : "air";
             Player user = how.equals("client") ? new Player(player.getScoreboardName()) : player;
             user.setItemInHand(InteractionHand.MAIN_HAND, stack);
             InteractionResult result = switch (how) {
@@ -106,7 +107,7 @@ public final class Example {
         drawItem(stack).forEach(drawn -> out.add("held item draws: " + drawn));
         item.useOn(new UseOnContext(level, player, stack, POS));
         BlockState state = level.getBlockState(POS);
-        for (String assignment : args.subList(2, args.size())) {
+        for (String assignment : Arrays.copyOfRange(args, 2, args.length)) {
             String[] parts = assignment.split("=", 2);
             Property<?> property = state == null ? null : state.getBlock().getStateDefinition().getProperty(parts[0]);
             state = property == null || parts.length < 2 ? null : with(state, property, parts[1]);
@@ -115,7 +116,7 @@ public final class Example {
             }
         }
         if (state == null) {
-            return List.of("not a block: " + args.get(1));
+            return List.of("not a block: " + args[1]);
         }
         level.setBlockAndUpdate(POS, state);
         BlockEntity blockEntity = level.getBlockEntity(POS);
@@ -129,7 +130,7 @@ public final class Example {
         return out;
     }
 
-    /** What the stack's GeckoLib item renderer plays: nothing where there is none, or no client. */
+    /** What the stack's GeckoLib renderer plays, where it has one, on a client. */
     public List<List<String>> drawItem(ItemStack stack) {
         List<List<String>> drawn = new ArrayList<>();
         if (renderers != null && stack.getItem() instanceof GeoItem geoItem) {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's LogUtils: the caller's slf4j logger.
+// Stand-in for Mojang's LogUtils, with only what this project calls.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

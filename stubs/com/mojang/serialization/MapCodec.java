@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: only has to exist, as the type of the blocks' codecs.
+// Stand-in for DataFixerUpper's MapCodec, with only what this project calls.
 package com.mojang.serialization;
 
 public class MapCodec<A> {

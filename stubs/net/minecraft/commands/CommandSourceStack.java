@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: only the source's name.
+// Stand-in for Minecraft's CommandSourceStack, with only what this project calls.
 package net.minecraft.commands;
 
 public record CommandSourceStack(String getTextName) {

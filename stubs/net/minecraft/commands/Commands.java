@@ -1,5 +1,4 @@
-// Stand-in for the game server's commands, which are not rebuilt here: it keeps and prints, in order,
-// each command it is asked to run with the name of its source.
+// Stand-in for the game server's commands, not rebuilt here: it keeps and prints each one asked of it.
 package net.minecraft.commands;
 
 import java.util.ArrayList;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Registry: ids to values both ways; holds only what this project calls.
+// Stand-in for Minecraft's Registry, with only what this project calls.
 package net.minecraft.core;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,11 +8,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class Registry<T> {
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> byValue = new HashMap<>();
 
     public T register(ResourceLocation id, T value) {
         byId.put(id, value);
-        byValue.put(value, id);
         return value;
     }
 
@@ -21,8 +18,8 @@ public final class Registry<T> {
         return byId.get(id);
     }
 
-    /** Null for a value that was never registered. */
+    /** Null for a value never registered. */
     public ResourceLocation getKey(T value) {
-        return byValue.get(value);
+        return byId.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 }

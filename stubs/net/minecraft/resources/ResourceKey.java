@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: holds only what this project calls.
+// Stand-in for Minecraft's ResourceKey, with only what this project calls.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {

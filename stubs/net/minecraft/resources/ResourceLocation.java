@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: holds only what this project calls.
+// Stand-in for Minecraft's ResourceLocation, with only what this project calls.
 package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String getPath) {
@@ -6,7 +6,6 @@ public record ResourceLocation(String getNamespace, String getPath) {
         return new ResourceLocation(namespace, path);
     }
 
-    /** "fan" alone is in the minecraft namespace, as in the game. */
     public static ResourceLocation parse(String id) {
         int colon = id.indexOf(':');
         return colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));

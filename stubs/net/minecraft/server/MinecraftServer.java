@@ -1,4 +1,4 @@
-// Stand-in for the game server (MinecraftServer): it only owns the command runner.
+// Stand-in for the game server (MinecraftServer), with only what this project calls.
 package net.minecraft.server;
 
 import net.minecraft.commands.Commands;

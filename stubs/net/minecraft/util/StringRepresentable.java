@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringRepresentable: holds only what this project calls.
+// Stand-in for Minecraft's StringRepresentable, with only what this project calls.
 package net.minecraft.util;
 
 public interface StringRepresentable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder: holds only what this project calls.
+// Stand-in for Minecraft's InteractionResultHolder, with only what this project calls.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {

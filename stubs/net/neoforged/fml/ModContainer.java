@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer: only has to exist, as a constructor argument.
+// Stand-in for FML's ModContainer, with only what this project calls.
 package net.neoforged.fml;
 
 public class ModContainer {

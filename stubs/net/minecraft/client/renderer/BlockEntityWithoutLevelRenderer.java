@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item renderer: it draws nothing here, and tells what a stack's draw plays.
+// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer, with only what this project calls.
 package net.minecraft.client.renderer;
 
 import java.util.List;

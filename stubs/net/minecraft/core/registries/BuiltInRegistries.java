@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries: one registry each for what this project registers.
+// Stand-in for Minecraft's BuiltInRegistries, with only what this project calls.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: the registry keys this project calls.
+// Stand-in for Minecraft's Registries, with only what this project calls.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

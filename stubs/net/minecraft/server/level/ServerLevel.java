@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a server-side level of its server.
+// Stand-in for Minecraft's ServerLevel, with only what this project calls.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: holds only what this project calls.
+// Stand-in for Minecraft's ServerPlayer, with only what this project calls.
 package net.minecraft.server.level;
 
 import net.minecraft.commands.CommandSourceStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block's default state where it is used.
+// Stand-in for Minecraft's BlockItem, with only what this project calls.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
@@ -11,10 +11,6 @@ public class BlockItem extends Item {
     public BlockItem(Block block, Properties properties) {
         super(properties);
         this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
     }
 
     @Override

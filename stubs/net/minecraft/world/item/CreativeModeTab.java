@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: only has to exist, as the type of its keys.
+// Stand-in for Minecraft's CreativeModeTab, with only what this project calls.
 package net.minecraft.world.item;
 
 public final class CreativeModeTab {

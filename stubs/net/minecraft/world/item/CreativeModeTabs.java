@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: the tabs the host builds, in order.
+// Stand-in for Minecraft's CreativeModeTabs, with only what this project calls.
 package net.minecraft.world.item;
 
 import java.util.List;

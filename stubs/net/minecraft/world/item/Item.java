@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps its properties; holds only what this project calls.
+// Stand-in for Minecraft's Item, with only what this project calls.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;

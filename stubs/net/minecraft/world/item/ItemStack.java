@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: holds only what this project calls.
+// Stand-in for Minecraft's ItemStack, with only what this project calls.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states and block entities by position, on one side.
+// Stand-in for Minecraft's Level, with only what this project calls.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -30,10 +30,6 @@ public class Level {
         return blockEntities.get(pos);
     }
 
-    /**
-     * A block entity whose type is valid for the new state stays and takes the state; otherwise an
-     * entity block makes a new one.
-     */
     public void setBlockAndUpdate(BlockPos pos, BlockState state) {
         states.put(pos, state);
         BlockEntity blockEntity = blockEntities.get(pos);

@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod: names the mod that the class starts.
+// Stand-in for FML's @Mod, with only what this project calls.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLEnvironment: the host sets the dist before it builds the mods.
+// Stand-in for FML's FMLEnvironment, with only what this project calls.
 package net.neoforged.fml.loading;
 
 import net.neoforged.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: one tab's entries, kept in order.
+// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent, with only what this project calls.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;

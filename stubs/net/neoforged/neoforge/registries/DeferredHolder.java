@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: bound to its value when its register fills.
+// Stand-in for NeoForge's DeferredHolder, with only what this project calls.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

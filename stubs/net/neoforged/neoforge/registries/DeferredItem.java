@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredItem: a holder that is also an ItemLike.
+// Stand-in for NeoForge's DeferredItem, with only what this project calls.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,9 @@
-// Stand-in for NeoForge's DeferredRegister: fills its registry, in order, on that registry's RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister, with only what this project calls.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -16,15 +17,17 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
-    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private final Function<ResourceLocation, DeferredHolder<T, ?>> holders;
+    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace, Function<ResourceLocation, DeferredHolder<T, ?>> holders) {
         this.registryKey = registryKey;
         this.namespace = namespace;
+        this.holders = holders;
     }
 
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        return new DeferredRegister<>(registryKey, namespace);
+        return new DeferredRegister<>(registryKey, namespace, DeferredHolder::new);
     }
 
     public static Blocks createBlocks(String namespace) {
@@ -35,14 +38,11 @@ public class DeferredRegister<T> {
         return new Items(namespace);
     }
 
+    @SuppressWarnings("unchecked")
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = createHolder(ResourceLocation.fromNamespaceAndPath(namespace, name));
+        DeferredHolder<T, ?> holder = holders.apply(ResourceLocation.fromNamespaceAndPath(namespace, name));
         entries.put(holder, supplier);
-        return holder;
-    }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceLocation id) {
-        return new DeferredHolder<>(id);
+        return (DeferredHolder<T, I>) holder;
     }
 
     public void register(IEventBus bus) {
@@ -51,42 +51,31 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
-        if (event.getRegistryKey() != registryKey) {
-            return;
+        if (event.getRegistryKey() == registryKey) {
+            Registry<T> registry = (Registry<T>) event.getRegistry();
+            entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getId(), supplier.get())));
         }
-        Registry<T> registry = (Registry<T>) event.getRegistry();
-        entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getId(), supplier.get())));
     }
 
     public static class Blocks extends DeferredRegister<Block> {
-        protected Blocks(String namespace) {
-            super(Registries.BLOCK, namespace);
+        private Blocks(String namespace) {
+            super(Registries.BLOCK, namespace, DeferredBlock::new);
         }
 
         @Override
         public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
             return (DeferredBlock<B>) super.<B>register(name, supplier);
         }
-
-        @Override
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceLocation id) {
-            return new DeferredBlock<>(id);
-        }
     }
 
     public static class Items extends DeferredRegister<Item> {
-        protected Items(String namespace) {
-            super(Registries.ITEM, namespace);
+        private Items(String namespace) {
+            super(Registries.ITEM, namespace, DeferredItem::new);
         }
 
         @Override
         public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
             return (DeferredItem<I>) super.<I>register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceLocation id) {
-            return new DeferredItem<>(id);
         }
     }
 }

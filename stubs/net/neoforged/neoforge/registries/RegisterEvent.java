@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent: posted once for each registry, with that registry.
+// Stand-in for NeoForge's RegisterEvent, with only what this project calls.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

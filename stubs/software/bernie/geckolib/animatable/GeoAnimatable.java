@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoAnimatable: holds only what this project calls.
+// Stand-in for GeckoLib's GeoAnimatable, with only what this project calls.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's SingletonGeoAnimatable: one animatable shared by many instances (stacks).
+// Stand-in for GeckoLib's SingletonGeoAnimatable, with only what this project calls.
 package software.bernie.geckolib.animatable;
 
 import java.util.Set;
@@ -10,14 +10,12 @@ import net.minecraft.world.entity.player.Player;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
 public interface SingletonGeoAnimatable extends GeoAnimatable {
-    /** The animatables whose triggers reach their instances; GeckoLib syncs these to clients. */
     Set<GeoAnimatable> SYNCED_ANIMATABLES = ConcurrentHashMap.newKeySet();
 
     static void registerSyncedAnimatable(GeoAnimatable animatable) {
         SYNCED_ANIMATABLES.add(animatable);
     }
 
-    /** Triggers the animation on the instance's manager, for an animatable registered as synced. */
     default void triggerAnim(Player relatedEntity, long instanceId, String controllerName, String animName) {
         if (SYNCED_ANIMATABLES.contains(this)) {
             getAnimatableInstanceCache().getManagerForId(instanceId).tryTriggerAnimation(controllerName, animName);

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableManager: the controllers of one instance, registered on creation.
+// Stand-in for GeckoLib's AnimatableManager, with only what this project calls.
 package software.bernie.geckolib.animation;
 
 import java.util.ArrayList;
@@ -19,11 +19,8 @@ public class AnimatableManager<T extends GeoAnimatable> {
     }
 
     public void tryTriggerAnimation(String controllerName, String animName) {
-        for (AnimationController<?> controller : controllers) {
-            if (controller.getName().equals(controllerName)) {
-                controller.tryTriggerAnimation(animName);
-            }
-        }
+        controllers.stream().filter(controller -> controller.getName().equals(controllerName))
+                .forEach(controller -> controller.tryTriggerAnimation(animName));
     }
 
     public record ControllerRegistrar(List<AnimationController<?>> controllers) {

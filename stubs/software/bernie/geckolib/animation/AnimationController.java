@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: each processed frame runs its handler, unless a
-// triggered animation plays in its place; one made only of thenPlay stages plays once.
+// Stand-in for GeckoLib's AnimationController, with only what this project calls.
 package software.bernie.geckolib.animation;
 
 import java.util.HashMap;
@@ -29,19 +28,14 @@ public class AnimationController<T extends GeoAnimatable> {
         return this;
     }
 
-    public boolean tryTriggerAnimation(String animName) {
-        RawAnimation animation = triggerableAnimations.get(animName);
-        if (animation != null) {
-            triggeredAnimation = animation;
-        }
-        return animation != null;
+    public void tryTriggerAnimation(String animName) {
+        triggeredAnimation = triggerableAnimations.getOrDefault(animName, triggeredAnimation);
     }
 
     public void setAnimation(RawAnimation animation) {
         currentAnimation = animation;
     }
 
-    /** The animation stages that play this frame. */
     public List<RawAnimation.Stage> process() {
         RawAnimation playing = triggeredAnimation;
         if (playing == null) {

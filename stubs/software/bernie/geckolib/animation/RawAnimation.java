@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation: animation names in order, each looping or played once.
+// Stand-in for GeckoLib's RawAnimation, with only what this project calls.
 package software.bernie.geckolib.animation;
 
 import java.util.ArrayList;

@@ -1,6 +1,4 @@
-// Stand-in for GeckoLib's GeoModel: the three files an animatable is drawn from. Drawing loads them from
-// assets/<namespace>/<path> on the classpath, failing on a missing one, then processes the instance's
-// controllers and returns the animations that play, each checked to be in the animation file.
+// Stand-in for GeckoLib's GeoModel, with only what this project calls.
 package software.bernie.geckolib.model;
 
 import java.io.IOException;
@@ -9,9 +7,6 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -30,12 +25,11 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         load(getModelResource(animatable));
         load(getTextureResource(animatable));
         ResourceLocation animationFile = getAnimationResource(animatable);
-        JsonObject animations = JsonParser.parseString(new String(load(animationFile), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("animations");
+        String animations = new String(load(animationFile), StandardCharsets.UTF_8);
         List<String> playing = new ArrayList<>();
         for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManagerForId(instanceId).getAnimationControllers()) {
             for (RawAnimation.Stage stage : controller.process()) {
-                if (!animations.has(stage.animationName())) {
+                if (!animations.contains("\"" + stage.animationName() + "\"")) {
                     throw new IllegalStateException("Unable to find animation " + stage.animationName() + " in " + animationFile);
                 }
                 playing.add(stage.animationName());

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoBlockRenderer: a draw reports the animations that play (see GeoModel).
+// Stand-in for GeckoLib's GeoBlockRenderer, with only what this project calls.
 package software.bernie.geckolib.renderer;
 
 import java.util.List;
@@ -16,7 +16,6 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
         this.model = model;
     }
 
-    /** A block entity's cache serves it alone, so one instance id does. */
     @Override
     public List<String> render(T blockEntity) {
         return model.handleAnimations(blockEntity, 0);

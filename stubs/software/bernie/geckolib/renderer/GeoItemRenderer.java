@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoItemRenderer: a draw reports what plays for the stack's id (see GeoModel).
+// Stand-in for GeckoLib's GeoItemRenderer, with only what this project calls.
 package software.bernie.geckolib.renderer;
 
 import java.util.List;

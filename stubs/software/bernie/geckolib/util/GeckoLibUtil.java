@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeckoLibUtil: holds only what this project calls.
+// Stand-in for GeckoLib's GeckoLibUtil, with only what this project calls.
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderer: it draws nothing here, and tells what a draw plays.
+// Stand-in for Minecraft's BlockEntityRenderer, with only what this project calls.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRendererProvider: holds only what this project calls.
+// Stand-in for Minecraft's BlockEntityRendererProvider, with only what this project calls.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's Player: a named player with hands; holds only what this project calls.
+// Stand-in for Minecraft's Player, with only what this project calls.
 package net.minecraft.world.entity.player;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
 public class Player {
     private final String name;
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private ItemStack mainHandItem;
 
     public Player(String name) {
         this.name = name;
@@ -19,11 +16,12 @@ public class Player {
         return name;
     }
 
+    /** MAIN_HAND is the one hand here. */
     public ItemStack getItemInHand(InteractionHand hand) {
-        return hands.get(hand);
+        return mainHandItem;
     }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
+        mainHandItem = stack;
     }
 }

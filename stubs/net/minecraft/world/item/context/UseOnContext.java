@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext: an item used on a block, by a player or by none (a dispenser).
+// Stand-in for Minecraft's UseOnContext, with only what this project calls.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

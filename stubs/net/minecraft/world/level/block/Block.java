@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: builds its state definition; holds only what this project calls.
+// Stand-in for Minecraft's Block, with only what this project calls.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;

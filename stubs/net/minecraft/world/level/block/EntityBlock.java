@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityBlock: holds only what this project calls.
+// Stand-in for Minecraft's EntityBlock, with only what this project calls.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

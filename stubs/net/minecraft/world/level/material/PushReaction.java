@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PushReaction: the value this project names.
+// Stand-in for Minecraft's PushReaction, with only what this project calls.
 package net.minecraft.world.level.material;
 
 public enum PushReaction { BLOCK }

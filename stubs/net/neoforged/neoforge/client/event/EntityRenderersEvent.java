@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityRenderersEvent: RegisterRenderers keeps a provider per block entity type.
+// Stand-in for NeoForge's EntityRenderersEvent, with only what this project calls.
 package net.neoforged.neoforge.client.event;
 
 import java.util.HashMap;
@@ -18,7 +18,6 @@ public abstract class EntityRenderersEvent extends Event {
             providers.put(type, provider);
         }
 
-        /** The provider registered for the type, or null. */
         public BlockEntityRendererProvider<?> getProvider(BlockEntityType<?> type) {
             return providers.get(type);
         }

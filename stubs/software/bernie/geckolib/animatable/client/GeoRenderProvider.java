@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoRenderProvider: holds only what this project calls.
+// Stand-in for GeckoLib's GeoRenderProvider, with only what this project calls.
 package software.bernie.geckolib.animatable.client;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache: a manager per instance id, built on first use.
+// Stand-in for GeckoLib's AnimatableInstanceCache, with only what this project calls.
 package software.bernie.geckolib.animatable.instance;
 
 import java.util.Map;

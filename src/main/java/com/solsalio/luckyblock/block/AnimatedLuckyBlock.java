@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The placed lucky block. Its LuckyBlockEntity carries the animation that GeckoLib draws.
+ * GeckoLib draws the block from its LuckyBlockEntity's animation.
  */
 public final class AnimatedLuckyBlock extends Block implements EntityBlock {
     public static final MapCodec<AnimatedLuckyBlock> CODEC = simpleCodec(AnimatedLuckyBlock::new);
@@ -31,9 +31,6 @@ public final class AnimatedLuckyBlock extends Block implements EntityBlock {
         return SolsalioLuckyBlockMod.LUCKY_BLOCK_ENTITY.get().create(pos, state);
     }
 
-    /**
-     * LuckyBlockRenderer draws the block, so no static model is baked for it.
-     */
     @Override
     protected RenderShape getRenderShape(BlockState state) {
         return RenderShape.ENTITYBLOCK_ANIMATED;

@@ -14,8 +14,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 /**
- * Every animated obstacle. Phase and speed pick the animation its AnimatedObstacleBlockEntity
- * plays; placed obstacles start INACTIVE at NORMAL speed.
+ * Phase and speed pick the animation; placed obstacles start INACTIVE at NORMAL speed.
  */
 public final class AnimatedObstacleBlock extends Block implements EntityBlock {
     public static final MapCodec<AnimatedObstacleBlock> CODEC = simpleCodec(AnimatedObstacleBlock::new);
@@ -42,9 +41,6 @@ public final class AnimatedObstacleBlock extends Block implements EntityBlock {
         return AssetBlockEntities.ANIMATED_OBSTACLE.get().create(pos, state);
     }
 
-    /**
-     * AnimatedObstacleRenderer draws the block, so no static model is baked for it.
-     */
     @Override
     protected RenderShape getRenderShape(BlockState state) {
         return RenderShape.ENTITYBLOCK_ANIMATED;

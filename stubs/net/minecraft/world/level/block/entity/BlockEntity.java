@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: its type and block state.
+// Stand-in for Minecraft's BlockEntity, with only what this project calls.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: makes its block entity and knows its valid blocks.
+// Stand-in for Minecraft's BlockEntityType, with only what this project calls.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

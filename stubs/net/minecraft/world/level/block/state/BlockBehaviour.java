@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: of the Properties, only the light is read here.
+// Stand-in for Minecraft's BlockBehaviour, with only what this project calls.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.Function;
@@ -34,36 +34,13 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties destroyTime(float destroyTime) {
-            return this;
-        }
-
-        public Properties explosionResistance(float explosionResistance) {
-            return this;
-        }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
-            return this;
-        }
-
-        public Properties pushReaction(PushReaction pushReaction) {
-            return this;
-        }
-
-        public Properties sound(SoundType soundType) {
-            return this;
-        }
-
-        public Properties mapColor(MapColor mapColor) {
-            return this;
-        }
-
-        public Properties noOcclusion() {
-            return this;
-        }
-
-        public Properties noLootTable() {
-            return this;
-        }
+        public Properties destroyTime(float destroyTime) { return this; }
+        public Properties explosionResistance(float explosionResistance) { return this; }
+        public Properties strength(float destroyTime, float explosionResistance) { return this; }
+        public Properties pushReaction(PushReaction pushReaction) { return this; }
+        public Properties sound(SoundType soundType) { return this; }
+        public Properties mapColor(MapColor mapColor) { return this; }
+        public Properties noOcclusion() { return this; }
+        public Properties noLootTable() { return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: reads, sets and checks its block's properties; its light.
+// Stand-in for Minecraft's BlockState, with only what this project calls.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition: a block's properties by name, and its first state.
+// Stand-in for Minecraft's StateDefinition, with only what this project calls.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -27,7 +27,6 @@ public record StateDefinition<O, S>(Map<String, Property<?>> properties, S any) 
             return this;
         }
 
-        /** any() has each property at its first value. */
         public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
             Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
             properties.values().forEach(property -> values.put(property, property.getPossibleValues().get(0)));

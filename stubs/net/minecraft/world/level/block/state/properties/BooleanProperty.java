@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanProperty: true or false.
+// Stand-in for Minecraft's BooleanProperty, with only what this project calls.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumProperty: its values are the enum's, named by their serialized names.
+// Stand-in for Minecraft's EnumProperty, with only what this project calls.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property: a named state property with its possible values.
+// Stand-in for Minecraft's Property, with only what this project calls.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -23,7 +23,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     public abstract String getName(T value);
 
-    /** The value of that name, as a command parses it. */
     public Optional<T> getValue(String valueName) {
         return possibleValues.stream().filter(value -> getName(value).equals(valueName)).findFirst();
     }
