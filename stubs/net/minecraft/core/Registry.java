@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Registry, with only what this project calls.
 package net.minecraft.core;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,9 +9,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class Registry<T> {
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> byValue = new HashMap<>();
 
     public T register(ResourceLocation id, T value) {
         byId.put(id, value);
+        byValue.put(value, id);
         return value;
     }
 
@@ -20,6 +23,6 @@ public final class Registry<T> {
 
     /** Null for a value never registered. */
     public ResourceLocation getKey(T value) {
-        return byId.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+        return byValue.get(value);
     }
 }
