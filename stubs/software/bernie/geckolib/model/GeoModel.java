@@ -7,6 +7,8 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -15,6 +17,8 @@ import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.RawAnimation;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
+    private static final Map<ResourceLocation, byte[]> FILES = new ConcurrentHashMap<>();
+
     public abstract ResourceLocation getModelResource(T animatable);
 
     public abstract ResourceLocation getTextureResource(T animatable);
@@ -39,6 +43,10 @@ public abstract class GeoModel<T extends GeoAnimatable> {
     }
 
     private static byte[] load(ResourceLocation resource) {
+        return FILES.computeIfAbsent(resource, GeoModel::read);
+    }
+
+    private static byte[] read(ResourceLocation resource) {
         String path = "assets/" + resource.getNamespace() + "/" + resource.getPath();
         try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream(path)) {
             if (in == null) {
