@@ -62,17 +62,17 @@ public final class AnimatedAbilityItem extends Item implements GeoItem {
         ItemStack stack = player.getItemInHand(hand);
         // Air use and block use share one path. On the client nothing runs, and sidedSuccess still
         // reports success on both sides.
-        activateBridge(level, player, stack);
+        activateAbility(level, player, stack);
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide());
     }
 
     @Override
     public InteractionResult useOn(UseOnContext context) {
-        activateBridge(context.getLevel(), context.getPlayer(), context.getItemInHand());
+        activateAbility(context.getLevel(), context.getPlayer(), context.getItemInHand());
         return InteractionResult.sidedSuccess(context.getLevel().isClientSide());
     }
 
-    private void activateBridge(Level level, Player player, ItemStack stack) {
+    private void activateAbility(Level level, Player player, ItemStack stack) {
         // Runs only on the server for a real ServerPlayer. A null player from useOn fails the
         // instanceof check and returns early.
         if (!(level instanceof ServerLevel server) || !(player instanceof ServerPlayer serverPlayer)) return;
