@@ -1,5 +1,6 @@
 package com.solsalio.parkourassets.item;
 
+import com.solsalio.parkourassets.SolsalioParkourAssets;
 import com.solsalio.parkourassets.block.AssetBlocks;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class AssetItems {
-    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, "arlightparkourassets");
+    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, SolsalioParkourAssets.MOD_ID);
     /**
      * Filled by block() in declaration order, which sets the order items appear in the creative
      * tab.
